@@ -1,0 +1,5 @@
+package com.telteno.blurazor;
+
+/** main only constructs this class module. */
+public class customlistview {
+}

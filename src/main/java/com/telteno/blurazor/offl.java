@@ -1,0 +1,9 @@
+package com.telteno.blurazor;
+
+/** Only what main calls of this module: its current instance and its process globals. */
+public class offl {
+public static offl mostCurrent;
+public static String  _process_globals() throws Exception{
+return "";
+}
+}

@@ -1007,7 +1007,7 @@ _pan[_i].AddView((android.view.View)(_flag[_i].getObject()),anywheresoftware.b4a
 _pan[_i].AddView((android.view.View)(_name[_i].getObject()),(int) (0),(int) (mostCurrent._scale._bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_flag[_i].getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (22))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 _pan[_i].AddView((android.view.View)(_arts[_i].getObject()),(int) (0),(int) (mostCurrent._scale._bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_name[_i].getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
  };
-mostCurrent._picasso.LoadUrl("Http://songs-server.example/admin/flags/"+BA.ObjectToString(_item.Get((Object)("icon")))).Fit().IntoImageView((android.widget.ImageView)(_flag[_i].getObject()));
+mostCurrent._picasso.LoadUrl("http://songs-server.example/admin/flags/"+BA.ObjectToString(_item.Get((Object)("icon")))).Fit().IntoImageView((android.widget.ImageView)(_flag[_i].getObject()));
  }
 };
  break; }

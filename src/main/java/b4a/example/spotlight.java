@@ -148,9 +148,8 @@ if (true) return (int) (0);
  }else {
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl.setObject((android.view.ViewGroup)(_itemlist.Get((int) (0))));
-// Returns the corner radius formula used in additem, not the full panel height; e.g. height 50
-// gives 24. Returns 0 when there are no items.
-if (true) return (int) (_pnl.getHeight()/(double)2-1);
+// Returns the item height, read from the first item's panel; 0 when there are no items.
+if (true) return _pnl.getHeight();
  };
 return 0;
 }
@@ -385,9 +384,9 @@ _label1.setObject((android.widget.TextView)(_mnpanel.GetView((int) (0)).getObjec
 _label1.setWidth((int) (_maxlblwidth));
 _nextlbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _nextlbl.setObject((android.widget.TextView)(_mnpanel.GetView((int) (2)).getObject()));
-// Uses the width right after the animation call, which may still be the start width of 0, so the
-// "=" label can land at a negative left such as -itemheight.
-_nextlbl.setLeft((int) (_mnpanel.getWidth()-_itemheight));
+// Placed from the width the row is given, not the panel's width while it animates, so the "=" label
+// sits at the row's right end.
+_nextlbl.setLeft((int) (_showwidth-_itemheight));
  }
 };
  }else {

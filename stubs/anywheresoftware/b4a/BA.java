@@ -24,7 +24,6 @@ public class BA {
 	public final BA processBA;
 	public final SharedProcessBA sharedProcessBA;
 	public final Object eventsTarget;
-	public final String className;
 	public HashMap<String, Method> htSubs;
 	private boolean paused;
 
@@ -48,7 +47,6 @@ public class BA {
 		this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 		this.htSubs = processBA == null ? null : processBA.htSubs;
 		this.eventsTarget = null;
-		this.className = className;
 		applicationContext = context.getApplicationContext();
 	}
 	public BA(BA ba, Object eventsTarget, HashMap<String, Method> htSubs, String className) {
@@ -59,7 +57,6 @@ public class BA {
 		this.sharedProcessBA = ba.sharedProcessBA;
 		this.htSubs = htSubs;
 		this.eventsTarget = eventsTarget;
-		this.className = className;
 	}
 	public void loadHtSubs(Class<?> cls) {
 		htSubs = new HashMap<String, Method>();

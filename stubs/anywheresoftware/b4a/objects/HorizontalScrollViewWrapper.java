@@ -1,14 +1,9 @@
 // Stand-in for the B4A runtime's HorizontalScrollViewWrapper: a HorizontalScrollView with an inner panel.
 package anywheresoftware.b4a.objects;
 
-import android.content.Context;
 import android.widget.HorizontalScrollView;
 
 public class HorizontalScrollViewWrapper extends ViewWrapper<HorizontalScrollView> {
-	@Override
-	protected HorizontalScrollView make(Context context) {
-		return new HorizontalScrollView(context);
-	}
 	public PanelWrapper getPanel() {
 		return ScrollViewWrapper.panel(getObject(), getWidth(), getHeight());
 	}

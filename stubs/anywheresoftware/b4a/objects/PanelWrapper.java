@@ -21,9 +21,6 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
 	public ConcreteViewWrapper GetView(int index) {
 		return AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), getObject().getChildAt(index));
 	}
-	public int getNumberOfViews() {
-		return getObject().getChildCount();
-	}
 	public void RemoveAllViews() {
 		getObject().removeAllViews();
 	}

@@ -1,7 +1,6 @@
 // Stand-in for the B4A runtime's ScrollViewWrapper: a vertical ScrollView whose inner panel starts at the view's own size.
 package anywheresoftware.b4a.objects;
 
-import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
@@ -9,10 +8,6 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BALayout;
 
 public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
-	@Override
-	protected ScrollView make(Context context) {
-		return new ScrollView(context);
-	}
 	static PanelWrapper panel(ViewGroup v, int width, int height) {
 		if (v.getChildCount() == 0)
 			v.addView(new BALayout(v.getContext()), new ViewGroup.LayoutParams(width, height));

@@ -19,9 +19,6 @@ public class Timer implements Runnable {
 		if (enabled)
 			setEnabled(true);
 	}
-	public boolean getEnabled() {
-		return enabled;
-	}
 	public void setEnabled(boolean enabled) {
 		this.enabled = enabled;
 		BA.handler.removeCallbacks(this);

@@ -82,7 +82,7 @@ public class CarouselsTest {
 		assertEquals("No network connection", m._label13.getText());
 		assertTrue(m._butt.getObject().isShown());
 		assertEquals("Check your network connection", ShadowToast.getTextOfLatestToast());
-		assertEquals(0, m._hor3.getPanel().getNumberOfViews());
+		assertEquals(0, m._hor3.getPanel().getObject().getChildCount());
 		m._butt.getObject().performClick();
 		App.next(m, offline.class);
 	}

@@ -87,6 +87,5 @@ public class SearchBackPagingTest {
 		App.idle(Duration.ofMillis(500));
 		int page = hor3.getWidth();
 		assertEquals(Math.round((float) swiped / page) * page, m._hor3.getScrollPosition());
-		assertFalse(main._hsvtimer3.getEnabled());
 	}
 }

@@ -73,7 +73,7 @@ public class SpotlightTest {
 		main m = App.launchMain();
 		m._button1.getObject().performClick();
 		tap(m._spotlightmenu._itempanel(1));
-		assertEquals(0, App.next(m, favorites.class)._sv1.getPanel().getNumberOfViews());
+		assertEquals(0, App.next(m, favorites.class)._sv1.getPanel().getObject().getChildCount());
 	}
 	@Test
 	public void itsItemsAnswerForWhatWasAddedAndShowToggles() throws Exception {

@@ -24,7 +24,7 @@ public class StartMain {
 		else
 			App.serverUp();
 		main m = App.launchMain();
-		App.waitFor("the carousels or the no-network panel", () -> m._hor3.getPanel().getNumberOfViews() > 0 || m._panel3u.getVisible());
+		App.waitFor("the carousels or the no-network panel", () -> m._hor3.getPanel().getObject().getChildCount() > 0 || m._panel3u.getVisible());
 		App.waitFor("the flags", () -> m._panel3u.getVisible() || ((android.widget.ImageView) ((ViewGroup) m._hor2.getPanel().GetView(0).getObject()).getChildAt(0)).getDrawable() != null);
 		App.idle(java.time.Duration.ofSeconds(1));
 		View root = m.getWindow().getDecorView();

@@ -99,8 +99,12 @@ public class Common {
 	public static int DipToCurrent(int length) {
 		return (int) (length * Density);
 	}
+	/** The BA of the module's current activity, or null when it has none. */
+	private static BA activityBA(BA ba) {
+		return ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
+	}
 	private static BALayout activityLayout(BA ba) {
-		BA a = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
+		BA a = activityBA(ba);
 		return ba.vg != null ? ba.vg : a == null ? null : a.vg;
 	}
 	public static int PerXToCurrent(float percent, BA ba) {
@@ -148,7 +152,7 @@ public class Common {
 	}
 	/** Starts an activity given by its class or by an Intent, from the module's current activity. */
 	public static void StartActivity(BA ba, Object activity) {
-		BA a = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
+		BA a = activityBA(ba);
 		Context c = a != null ? a.context : BA.applicationContext;
 		Intent i = activity instanceof Intent ? (Intent) activity : new Intent(c, (Class<?>) activity);
 		if (!(c instanceof Activity))

@@ -1,7 +1,8 @@
 // Stand-in for the songs server (http://www.songs-server.example), which can't be had here. POST /dbb.php runs the
 // posted SQL text on an SQLite database made from songs.sql beside this file, through Debian's sqlite3 -json, and
-// answers the rows as a JSON array ([] for none; an SQL error is HTTP 500). GET /admin/flags/<icon> answers that
-// flag's PNG from flags/. The app reaches it through the JVM's http.proxyHost and http.proxyPort.
+// answers the rows as a JSON array ([] for none; an SQL error is HTTP 500). It runs only the app's own statements
+// (QUERIES) and refuses any other text with HTTP 403. GET /admin/flags/<icon> answers that flag's PNG from flags/.
+// The app reaches it through the JVM's http.proxyHost and http.proxyPort.
 package songsserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -14,9 +15,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Set;
 
 public class SongsServer {
 	static final Path HOME = Paths.get(System.getProperty("songs.home", "stubs/songsserver"));
+	static final Set<String> QUERIES = Set.of("SELECT count(*) as t, name FROM country", "SELECT count(*) as tt, names FROM mass",
+			"SELECT id,title,artist FROM song ORDER by id DESC LIMIT 15", "SELECT country,names FROM mass ORDER BY names",
+			"SELECT id,name,icon,no FROM country  ORDER BY name", "SELECT id,title,artist FROM song ORDER BY title",
+			"SELECT id,title,artist,lyrics FROM song");
 
 	public static HttpServer start(int port) throws IOException, InterruptedException {
 		final Path db = Files.createTempFile("songs", ".db");
@@ -25,6 +31,10 @@ public class SongsServer {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/dbb.php", ex -> {
 			String sql = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+			if (!QUERIES.contains(sql)) {
+				send(ex, 403, "text/plain", "Unknown query".getBytes(StandardCharsets.UTF_8));
+				return;
+			}
 			Process p = new ProcessBuilder("sqlite3", "-json", db.toString(), sql).start();
 			String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
 			String err = new String(p.getErrorStream().readAllBytes(), StandardCharsets.UTF_8);

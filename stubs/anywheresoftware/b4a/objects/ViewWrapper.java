@@ -117,6 +117,9 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	public void setBackground(Drawable d) {
 		getObject().setBackground(d);
 	}
+	public Drawable getBackground() {
+		return getObject().getBackground();
+	}
 	public Object getTag() {
 		return getObject().getTag();
 	}

@@ -69,8 +69,7 @@ _itembtn = new anywheresoftware.b4a.objects.ButtonWrapper();
 _itembtn.Initialize(ba,"");
 _itembtn.setTag((Object)("btn"));
 _itembtn.setColor(__c.Colors.Transparent);
-// The icon button is added even without a bitmap; itemicon then detects that it is still an
-// instance of Button and returns it, so its "no icon" branch does not trigger here.
+// The icon button is added even without a bitmap; itemicon returns it only when it has a bitmap background.
 if (_bitmap!= null && _bitmap.IsInitialized()) { 
 _itembtn.SetBackgroundImage((android.graphics.Bitmap)(_updatebmp(_bitmap).getObject()));
 _itembtn.setGravity(__c.Gravity.FILL);
@@ -235,7 +234,7 @@ _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl.setObject((android.view.ViewGroup)(_itemlist.Get(_index)));
 _bt = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 _bt = _pnl.GetView((int) (1));
-if (_bt.getObjectOrNull() instanceof android.widget.Button) { 
+if (_bt.getObjectOrNull() instanceof android.widget.Button && _bt.getBackground() instanceof android.graphics.drawable.BitmapDrawable) { 
 _button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
 _button1.setObject((android.widget.Button)(_bt.getObject()));
 if (true) return _button1;

@@ -633,16 +633,16 @@ public static boolean  _hor1_touch(Object _vw,int _action,float _x,float _y,Obje
 switch (_action) {
 case android.view.MotionEvent.ACTION_DOWN: {
 _t11 = anywheresoftware.b4a.keywords.DateTime.getNow();
-_y01 = _y;
+_y01 = _x;
  break; }
 case android.view.MotionEvent.ACTION_UP: {
- // the faster the fling, the sooner the timer snaps the view to a page
+ // the faster the fling, the longer the timer waits before it snaps the view to a page
 _hsvtimer1.setInterval((int) (anywheresoftware.b4a.keywords.Common.Max(10,-anywheresoftware.b4a.keywords.Common.Logarithm(1/_speed1,2.718281828459045)*110)));
 _hsvtimer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  break; }
 case android.view.MotionEvent.ACTION_MOVE: {
-_speed1 = anywheresoftware.b4a.keywords.Common.Abs((_y-_y01)/(double)(anywheresoftware.b4a.keywords.DateTime.getNow()-_t11)*250);
-_y01 = _y;
+_speed1 = anywheresoftware.b4a.keywords.Common.Abs((_x-_y01)/(double)(anywheresoftware.b4a.keywords.DateTime.getNow()-_t11)*250);
+_y01 = _x;
 _t11 = anywheresoftware.b4a.keywords.DateTime.getNow();
  break; }
 }
@@ -653,15 +653,15 @@ public static boolean  _hor2_touch(Object _vw,int _action,float _x,float _y,Obje
 switch (_action) {
 case android.view.MotionEvent.ACTION_DOWN: {
 _t1 = anywheresoftware.b4a.keywords.DateTime.getNow();
-_y0 = _y;
+_y0 = _x;
  break; }
 case android.view.MotionEvent.ACTION_UP: {
 _hsvtimer.setInterval((int) (anywheresoftware.b4a.keywords.Common.Max(10,-anywheresoftware.b4a.keywords.Common.Logarithm(1/_speed,2.718281828459045)*110)));
 _hsvtimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  break; }
 case android.view.MotionEvent.ACTION_MOVE: {
-_speed = anywheresoftware.b4a.keywords.Common.Abs((_y-_y0)/(double)(anywheresoftware.b4a.keywords.DateTime.getNow()-_t1)*250);
-_y0 = _y;
+_speed = anywheresoftware.b4a.keywords.Common.Abs((_x-_y0)/(double)(anywheresoftware.b4a.keywords.DateTime.getNow()-_t1)*250);
+_y0 = _x;
 _t1 = anywheresoftware.b4a.keywords.DateTime.getNow();
  break; }
 }
@@ -672,15 +672,15 @@ public static boolean  _hor3_touch(Object _vw,int _action,float _x,float _y,Obje
 switch (_action) {
 case android.view.MotionEvent.ACTION_DOWN: {
 _t13 = anywheresoftware.b4a.keywords.DateTime.getNow();
-_y03 = _y;
+_y03 = _x;
  break; }
 case android.view.MotionEvent.ACTION_UP: {
 _hsvtimer3.setInterval((int) (anywheresoftware.b4a.keywords.Common.Max(10,-anywheresoftware.b4a.keywords.Common.Logarithm(1/_speed3,2.718281828459045)*110)));
 _hsvtimer3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  break; }
 case android.view.MotionEvent.ACTION_MOVE: {
-_speed3 = anywheresoftware.b4a.keywords.Common.Abs((_y-_y03)/(double)(anywheresoftware.b4a.keywords.DateTime.getNow()-_t13)*250);
-_y03 = _y;
+_speed3 = anywheresoftware.b4a.keywords.Common.Abs((_x-_y03)/(double)(anywheresoftware.b4a.keywords.DateTime.getNow()-_t13)*250);
+_y03 = _x;
 _t13 = anywheresoftware.b4a.keywords.DateTime.getNow();
  break; }
 }

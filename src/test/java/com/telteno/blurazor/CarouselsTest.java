@@ -75,6 +75,14 @@ public class CarouselsTest {
 		assertNotNull(((ImageView) ((ViewGroup) hor3.getChildAt(0)).getChildAt(0)).getDrawable());
 	}
 	@Test
+	public void theServerRunsOnlyTheStatementsTheAppPosts() throws Exception {
+		App.serverUp();
+		java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://www.songs-server.example/dbb.php").openConnection();
+		c.setDoOutput(true);
+		c.getOutputStream().write("SELECT name FROM country".getBytes("UTF-8"));
+		assertEquals(403, c.getResponseCode());
+	}
+	@Test
 	public void withoutTheServerItSaysNoNetworkAndOffersTheSavedLyrics() throws Exception {
 		App.serverDown();
 		main m = App.launchMain();

@@ -79,12 +79,15 @@ public class SearchBackPagingTest {
 		long t = SystemClock.uptimeMillis();
 		float y = hor3.getHeight() / 2f;
 		hor3.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, y, 0));
-		for (int i = 1; i <= 10; i++)
-			hor3.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i, MotionEvent.ACTION_MOVE, 300 - 25 * i, y, 0));
-		hor3.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 50, y, 0));
+		for (int i = 1; i <= 10; i++) {
+			Thread.sleep(20);
+			App.idle(Duration.ofMillis(20));
+			hor3.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 300 - 25 * i, y, 0));
+		}
+		hor3.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 50, y, 0));
 		int swiped = m._hor3.getScrollPosition();
 		assertTrue("swiped to " + swiped, swiped > 0 && swiped % hor3.getWidth() != 0);
-		App.idle(Duration.ofMillis(500));
+		App.idle(Duration.ofMillis(2000));
 		int page = hor3.getWidth();
 		assertEquals(Math.round((float) swiped / page) * page, m._hor3.getScrollPosition());
 	}

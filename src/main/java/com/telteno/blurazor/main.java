@@ -71,9 +71,9 @@ public static String _data2 = "";
 public static String _data3 = "";
 public static String _se = "";
 public static int _space = 0;
-public static float _y0 = 0f;
-public static float _y03 = 0f;
-public static float _y01 = 0f;
+public static float _x0 = 0f;
+public static float _x03 = 0f;
+public static float _x01 = 0f;
 public static long _t13 = 0L;
 public static long _t1 = 0L;
 public static long _t11 = 0L;
@@ -612,9 +612,9 @@ mostCurrent._objpages1 = new anywheresoftware.b4a.agraham.reflection.Reflection(
 mostCurrent._objpages3 = new anywheresoftware.b4a.agraham.reflection.Reflection();
 mostCurrent._objpages = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _space = 0;
-_y0 = 0f;
-_y03 = 0f;
-_y01 = 0f;
+_x0 = 0f;
+_x03 = 0f;
+_x01 = 0f;
 _t13 = 0L;
 _t1 = 0L;
 _t11 = 0L;
@@ -633,7 +633,7 @@ public static boolean  _hor1_touch(Object _vw,int _action,float _x,float _y,Obje
 switch (_action) {
 case android.view.MotionEvent.ACTION_DOWN: {
 _t11 = anywheresoftware.b4a.keywords.DateTime.getNow();
-_y01 = _x;
+_x01 = _x;
  break; }
 case android.view.MotionEvent.ACTION_UP: {
  // the faster the fling, the longer the timer waits before it snaps the view to a page
@@ -641,8 +641,8 @@ _hsvtimer1.setInterval((int) (anywheresoftware.b4a.keywords.Common.Max(10,-anywh
 _hsvtimer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  break; }
 case android.view.MotionEvent.ACTION_MOVE: {
-_speed1 = anywheresoftware.b4a.keywords.Common.Abs((_x-_y01)/(double)(anywheresoftware.b4a.keywords.DateTime.getNow()-_t11)*250);
-_y01 = _x;
+_speed1 = anywheresoftware.b4a.keywords.Common.Abs((_x-_x01)/(double)(anywheresoftware.b4a.keywords.DateTime.getNow()-_t11)*250);
+_x01 = _x;
 _t11 = anywheresoftware.b4a.keywords.DateTime.getNow();
  break; }
 }
@@ -653,15 +653,15 @@ public static boolean  _hor2_touch(Object _vw,int _action,float _x,float _y,Obje
 switch (_action) {
 case android.view.MotionEvent.ACTION_DOWN: {
 _t1 = anywheresoftware.b4a.keywords.DateTime.getNow();
-_y0 = _x;
+_x0 = _x;
  break; }
 case android.view.MotionEvent.ACTION_UP: {
 _hsvtimer.setInterval((int) (anywheresoftware.b4a.keywords.Common.Max(10,-anywheresoftware.b4a.keywords.Common.Logarithm(1/_speed,2.718281828459045)*110)));
 _hsvtimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  break; }
 case android.view.MotionEvent.ACTION_MOVE: {
-_speed = anywheresoftware.b4a.keywords.Common.Abs((_x-_y0)/(double)(anywheresoftware.b4a.keywords.DateTime.getNow()-_t1)*250);
-_y0 = _x;
+_speed = anywheresoftware.b4a.keywords.Common.Abs((_x-_x0)/(double)(anywheresoftware.b4a.keywords.DateTime.getNow()-_t1)*250);
+_x0 = _x;
 _t1 = anywheresoftware.b4a.keywords.DateTime.getNow();
  break; }
 }
@@ -672,15 +672,15 @@ public static boolean  _hor3_touch(Object _vw,int _action,float _x,float _y,Obje
 switch (_action) {
 case android.view.MotionEvent.ACTION_DOWN: {
 _t13 = anywheresoftware.b4a.keywords.DateTime.getNow();
-_y03 = _x;
+_x03 = _x;
  break; }
 case android.view.MotionEvent.ACTION_UP: {
 _hsvtimer3.setInterval((int) (anywheresoftware.b4a.keywords.Common.Max(10,-anywheresoftware.b4a.keywords.Common.Logarithm(1/_speed3,2.718281828459045)*110)));
 _hsvtimer3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  break; }
 case android.view.MotionEvent.ACTION_MOVE: {
-_speed3 = anywheresoftware.b4a.keywords.Common.Abs((_x-_y03)/(double)(anywheresoftware.b4a.keywords.DateTime.getNow()-_t13)*250);
-_y03 = _x;
+_speed3 = anywheresoftware.b4a.keywords.Common.Abs((_x-_x03)/(double)(anywheresoftware.b4a.keywords.DateTime.getNow()-_t13)*250);
+_x03 = _x;
 _t13 = anywheresoftware.b4a.keywords.DateTime.getNow();
  break; }
 }

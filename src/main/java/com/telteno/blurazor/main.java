@@ -637,7 +637,7 @@ _x01 = _x;
  break; }
 case android.view.MotionEvent.ACTION_UP: {
  // the faster the fling, the longer the timer waits before it snaps the view to a page
-_hsvtimer1.setInterval((int) (anywheresoftware.b4a.keywords.Common.Max(10,-anywheresoftware.b4a.keywords.Common.Logarithm(1/_speed1,2.718281828459045)*110)));
+_hsvtimer1.setInterval((int) (anywheresoftware.b4a.keywords.Common.Max(10,-anywheresoftware.b4a.keywords.Common.Logarithm(1/_speed1,Math.E)*110)));
 _hsvtimer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  break; }
 case android.view.MotionEvent.ACTION_MOVE: {
@@ -656,7 +656,7 @@ _t1 = anywheresoftware.b4a.keywords.DateTime.getNow();
 _x0 = _x;
  break; }
 case android.view.MotionEvent.ACTION_UP: {
-_hsvtimer.setInterval((int) (anywheresoftware.b4a.keywords.Common.Max(10,-anywheresoftware.b4a.keywords.Common.Logarithm(1/_speed,2.718281828459045)*110)));
+_hsvtimer.setInterval((int) (anywheresoftware.b4a.keywords.Common.Max(10,-anywheresoftware.b4a.keywords.Common.Logarithm(1/_speed,Math.E)*110)));
 _hsvtimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  break; }
 case android.view.MotionEvent.ACTION_MOVE: {
@@ -675,7 +675,7 @@ _t13 = anywheresoftware.b4a.keywords.DateTime.getNow();
 _x03 = _x;
  break; }
 case android.view.MotionEvent.ACTION_UP: {
-_hsvtimer3.setInterval((int) (anywheresoftware.b4a.keywords.Common.Max(10,-anywheresoftware.b4a.keywords.Common.Logarithm(1/_speed3,2.718281828459045)*110)));
+_hsvtimer3.setInterval((int) (anywheresoftware.b4a.keywords.Common.Max(10,-anywheresoftware.b4a.keywords.Common.Logarithm(1/_speed3,Math.E)*110)));
 _hsvtimer3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  break; }
 case android.view.MotionEvent.ACTION_MOVE: {

@@ -1077,11 +1077,8 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_shareinte
 return "";
 }
 public static String _pan_click() throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _b = null;
 _co = (int) (_co+1);
 anywheresoftware.b4a.keywords.Common.LogImpl("616646146",BA.NumberToString(_co),0);
-_b = new anywheresoftware.b4a.objects.PanelWrapper();
-_b.Initialize(mostCurrent.activityBA,"b");
 _data1 = BA.ObjectToString(((anywheresoftware.b4a.objects.PanelWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)))).getTag());
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._bcountry.getObject()));
 if (_co==1) { 
@@ -1097,25 +1094,16 @@ _co = (int) (0);
 return "";
 }
 public static String _pan_down() throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _b = null;
-_b = new anywheresoftware.b4a.objects.PanelWrapper();
-_b.Initialize(mostCurrent.activityBA,"b");
 ((anywheresoftware.b4a.objects.PanelWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)))).setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 return "";
 }
 public static String _pan_up() throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _b = null;
-_b = new anywheresoftware.b4a.objects.PanelWrapper();
-_b.Initialize(mostCurrent.activityBA,"b");
 ((anywheresoftware.b4a.objects.PanelWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)))).setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 return "";
 }
 public static String _pan1_click() throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _b = null;
 _co = (int) (_co+1);
 anywheresoftware.b4a.keywords.Common.LogImpl("616711682",BA.NumberToString(_co),0);
-_b = new anywheresoftware.b4a.objects.PanelWrapper();
-_b.Initialize(mostCurrent.activityBA,"b");
 _data2 = BA.ObjectToString(((anywheresoftware.b4a.objects.PanelWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)))).getTag());
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._bartists.getObject()));
 if (_co==1) { 
@@ -1134,8 +1122,6 @@ public static String _pan13_click() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _b = null;
 _co = (int) (_co+1);
 anywheresoftware.b4a.keywords.Common.LogImpl("616777218",BA.NumberToString(_co),0);
-_b = new anywheresoftware.b4a.objects.PanelWrapper();
-_b.Initialize(mostCurrent.activityBA,"b");
 _b = (anywheresoftware.b4a.objects.PanelWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 anywheresoftware.b4a.keywords.Common.LogImpl("616777223",BA.ObjectToString(_b.getTag()),0);
 _data3 = BA.ObjectToString(_b.getTag());

@@ -280,9 +280,8 @@ anywheresoftware.b4a.objects.PanelWrapper _sender = null;
 _sender = new anywheresoftware.b4a.objects.PanelWrapper();
 _sender.setObject((android.view.ViewGroup)(__c.Sender(ba)));
 switch (_action) {
-// Action 1 is ACTION_UP, so the click fires when the finger lifts; the panel tag gives the item
-// index.
-case 1: {
+// The click fires when the finger lifts; the panel tag gives the item index.
+case android.view.MotionEvent.ACTION_UP: {
 __c.CallSubNew2(ba,_act,_esub+"_Click",_sender.getTag());
 _dismiss();
  break; }

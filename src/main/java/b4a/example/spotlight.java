@@ -154,12 +154,12 @@ return 0;
 }
 public int[]  _getlocation(anywheresoftware.b4a.objects.ConcreteViewWrapper _vsender) throws Exception{
 int[] _location = null;
-anywheresoftware.b4j.object.JavaObject _ad = null;
+anywheresoftware.b4j.object.JavaObject _jo = null;
 _location = new int[(int) (2)];
 ;
-_ad = new anywheresoftware.b4j.object.JavaObject();
-_ad.setObject((Object)(_vsender.getObject()));
-_ad.RunMethod("getLocationOnScreen",new Object[]{(Object)(_location)});
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.setObject((Object)(_vsender.getObject()));
+_jo.RunMethod("getLocationOnScreen",new Object[]{(Object)(_location)});
 if (true) return _location;
 return null;
 }
@@ -308,7 +308,7 @@ return 0f;
 public String  _show() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _mnpanel = null;
 float _showwidth = 0f;
-float _defaultwidth = 0f;
+float _defaultleft = 0f;
 float _yoffset = 0f;
 int[] _location = null;
 float _basex = 0f;
@@ -334,18 +334,18 @@ _mnpanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _showwidth = (float) (_itemheight+__c.PerXToCurrent((float) (18),ba)+_maxlblwidth);
 _yoffset = (float) ((_itemheight+_itemheight*0.2));
 _location = _getlocation(_vsender);
- // items start at basex with zero width and grow to _showwidth, ending at left edge _defaultwidth
+ // items start at basex with zero width and grow to _showwidth, ending at left edge _defaultleft
 _basex = 0f;
 _basey = 0f;
 _ysign = 0f;
 if (_goright) { 
 _basex = (float) (_location[(int) (0)]);
-_defaultwidth = (float) (_location[(int) (0)]);
+_defaultleft = (float) (_location[(int) (0)]);
  }else {
 _basex = (float) (_location[(int) (0)]+_vsender.getWidth());
 // When opening leftwards the panel's right edge stays at the sender's right edge; e.g. sender at
 // x=300, width 100, showwidth 250 gives a left edge of 150.
-_defaultwidth = (float) (_location[(int) (0)]+_vsender.getWidth()-_showwidth);
+_defaultleft = (float) (_location[(int) (0)]+_vsender.getWidth()-_showwidth);
  };
 if (_godown) { 
 // Location is in screen coordinates, so abslutedifference is subtracted to convert it into
@@ -370,10 +370,10 @@ if (_yanim) {
 _base.AddView((android.view.View)(_mnpanel.getObject()),(int) (_basex),(int) (_basey),(int) (0),(int) (_itemheight));
 // Duration grows by 100 ms per row, so item 0 takes 150 ms and item 3 takes 450 ms, giving a
 // staggered cascade.
-_mnpanel.SetLayoutAnimated((int) (100*_i+150),(int) (_defaultwidth),(int) (_basey+_ysign*_i),(int) (_showwidth),(int) (_mnpanel.getHeight()));
+_mnpanel.SetLayoutAnimated((int) (100*_i+150),(int) (_defaultleft),(int) (_basey+_ysign*_i),(int) (_showwidth),(int) (_mnpanel.getHeight()));
  }else {
 _base.AddView((android.view.View)(_mnpanel.getObject()),(int) (_basex),(int) (_basey+_ysign*_i),(int) (0),(int) (_itemheight));
-_mnpanel.SetLayoutAnimated((int) (100*_i+150),(int) (_defaultwidth),_mnpanel.getTop(),(int) (_showwidth),(int) (_mnpanel.getHeight()));
+_mnpanel.SetLayoutAnimated((int) (100*_i+150),(int) (_defaultleft),_mnpanel.getTop(),(int) (_showwidth),(int) (_mnpanel.getHeight()));
  };
 _label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _label1.setObject((android.widget.TextView)(_mnpanel.GetView((int) (0)).getObject()));
